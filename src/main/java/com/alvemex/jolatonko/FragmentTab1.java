@@ -55,8 +55,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			|| android.os.Build.VERSION.RELEASE.endsWith("2.3.5")){
 		BengaliUnicodeString.getBengaliUTF(getActivity().getApplicationContext(), "জলাতংক", myText1);}
 	else{
-	Typeface.createFromAsset(getActivity().getAssets(),
-	"solaimanlipinormal.ttf");
+	myText1.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),
+	"solaimanlipinormal.ttf"));
 
 	myText1.setText("জলাতংক");}
 	
@@ -73,8 +73,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				, myText2);
 	}
 	else{
-	Typeface.createFromAsset(getActivity().getAssets(),
-	"solaimanlipinormal.ttf");
+	myText2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),
+	"solaimanlipinormal.ttf"));
 	
 	myText2.setText("জলাতংক রোগ বাংলাদেশের অন্যতম জনস্বাস্থ্য সমস্যা। " +
 			"এ অবহেলিত রোগ বিভিন্ন প্রকার জীব-জন্তুর মাধ্যমে ছড়ায়। " +
@@ -104,7 +104,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	DeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				k = j-1;
+				k = Math.max(j-1, 1);
 				myText2.setTextSize(k);
 				j = k;
 				y++;

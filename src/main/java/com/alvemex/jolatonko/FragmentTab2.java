@@ -53,8 +53,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			|| android.os.Build.VERSION.RELEASE.endsWith("2.3.5")){
 		BengaliUnicodeString.getBengaliUTF(getActivity().getApplicationContext(), "আক্রান্ত মানুষের লক্ষণ", myText1);}
 	else{
-	Typeface.createFromAsset(getActivity().getAssets(),
-	"solaimanlipinormal.ttf");
+	myText1.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),
+	"solaimanlipinormal.ttf"));
 
 	myText1.setText("আক্রান্ত মানুষের লক্ষণ");}
 	
@@ -72,8 +72,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				, myText2);
 	}
 	else{
-	Typeface.createFromAsset(getActivity().getAssets(),
-	"solaimanlipinormal.ttf");
+	myText2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),
+	"solaimanlipinormal.ttf"));
 	
 	myText2.setText("১.পানির পিপাসা খুব বেড়ে যায়। রোগী পানি দেখলেই আতংকিত হয়, ভয় পায়।\n" +
 			"২.আলো-বাতাসের সংস্পর্শে এলে আতংক বেড়ে যায়।\n" +
@@ -102,7 +102,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	DeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				k = j-1;
+				k = Math.max(j-1, 1);
 				myText2.setTextSize(k);
 				j = k;
 				y++;

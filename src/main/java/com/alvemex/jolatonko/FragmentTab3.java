@@ -64,6 +64,7 @@ public class FragmentTab3 extends SherlockFragment {
                     "\u0986\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4 \u09aa\u09b6\u09c1\u09b0 \u09b2\u0995\u09cd\u09b7\u09a3", myText1);
         }else{
             Typeface tf = Typeface.createFromAsset(this.getActivity().getAssets(), "solaimanlipinormal.ttf");
+            myText1.setTypeface(tf);
             // Must hold the same text as the literal passed to getBengaliUTF above.
             myText1.setText("\u0986\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4 \u09aa\u09b6\u09c1\u09b0 \u09b2\u0995\u09cd\u09b7\u09a3");
         }
@@ -73,6 +74,7 @@ public class FragmentTab3 extends SherlockFragment {
                     myText2);
         }else {
             Typeface tf = Typeface.createFromAsset(this.getActivity().getAssets(), "solaimanlipinormal.ttf");
+            myText2.setTypeface(tf);
             // Same text as the single literal in the branch above, split into one piece per line.
             // Edit both copies together.
             myText2.setText("\u09e7.\u0995\u09be\u09a8 \u09b8\u09cb\u099c\u09be \u0993 \u099a\u09cb\u0996 \u09ac\u09dc \u0995\u09b0\u09c7 \u09b0\u09be\u0996\u09c7\u0964 \n" +
@@ -100,7 +102,7 @@ public class FragmentTab3 extends SherlockFragment {
         DeBtn.setOnClickListener(new View.OnClickListener() {//디크리먼트 버튼
             @Override
             public void onClick(View v) {
-                newSize = textSize-1;//원래텍스트 크기에서 1감소
+                newSize = Math.max(textSize-1, 1);//원래텍스트 크기에서 1감소
                 myText2.setTextSize(newSize);//변경된 크기 적용
                 textSize = newSize;//변경된 크기로 다시 적용
                 decCount++;//감소된 횟수

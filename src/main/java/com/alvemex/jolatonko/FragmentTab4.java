@@ -67,6 +67,7 @@ public class FragmentTab4 extends SherlockFragment {
                     "\u09aa\u09cd\u09b0\u09a4\u09bf\u09b0\u09cb\u09a7", myText1);
         }else{
             Typeface tf = Typeface.createFromAsset(this.getActivity().getAssets(), "solaimanlipinormal.ttf");
+            myText1.setTypeface(tf);
             // Must hold the same text as the literal in the branch above.
             myText1.setText("\u09aa\u09cd\u09b0\u09a4\u09bf\u09b0\u09cb\u09a7");
         }
@@ -78,6 +79,7 @@ public class FragmentTab4 extends SherlockFragment {
                     myText2);
         }else {
             Typeface tf = Typeface.createFromAsset(this.getActivity().getAssets(), "solaimanlipinormal.ttf");
+            myText2.setTypeface(tf);
             // Same content as the single literal passed to getBengaliUTF above, split into one
             // piece per line. Edit both copies together.
             myText2.setText("\u09e7.\u09aa\u09cd\u09b0\u099a\u09c1\u09b0 \u09aa\u09be\u09a8\u09bf \u0993 \u0995\u09cd\u09b7\u09be\u09b0 \u09af\u09c1\u0995\u09cd\u09a4 \u09b8\u09be\u09ac\u09be\u09a8 \u09a6\u09bf\u09af\u09bc\u09c7 \u0995\u09cd\u09b7\u09a4\u09b8\u09cd\u09a5\u09be\u09a8\u099f\u09bf \u09a7\u09c1\u09af\u09bc\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8\u0964  \n" +
@@ -104,7 +106,7 @@ public class FragmentTab4 extends SherlockFragment {
         DeBtn.setOnClickListener(new View.OnClickListener() {//디크리먼트 버튼
             @Override
             public void onClick(View v) {
-                newSize = textSize-1;//원래텍스트 크기에서 1감소
+                newSize = Math.max(textSize-1, 1);//원래텍스트 크기에서 1감소
                 myText2.setTextSize(newSize);//변경된 크기 적용
                 textSize = newSize;//변경된 크기로 다시 적용
                 decCount++;//감소된 횟수

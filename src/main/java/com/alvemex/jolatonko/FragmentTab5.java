@@ -63,7 +63,7 @@ public class FragmentTab5 extends SherlockFragment {
         	BengaliUnicodeString.getBengaliUTF(getActivity().getApplicationContext(), "\u09aa\u09cd\u09b0\u09a4\u09bf\u09b7\u09c7\u09a7\u0995", myText1);
 
         } else {
-            Typeface.createFromAsset(getActivity().getAssets(), "solaimanlipinormal.ttf");
+            myText1.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "solaimanlipinormal.ttf"));
             myText1.setText("\u09aa\u09cd\u09b0\u09a4\u09bf\u09b7\u09c7\u09a7\u0995");
         }
        
@@ -74,7 +74,7 @@ public class FragmentTab5 extends SherlockFragment {
         	BengaliUnicodeString.getBengaliUTF(getActivity().getApplicationContext(), "\u09aa\u09cb\u09b7\u09be \u0995\u09c1\u0995\u09c1\u09b0 \u09ac\u09be \u09ac\u09bf\u09a1\u09bc\u09be\u09b2\u0995\u09c7 \u09a8\u09bf\u09af\u09bc\u09ae\u09bf\u09a4 \u09aa\u09cd\u09b0\u09a4\u09bf\u09b7\u09c7\u09a7\u0995 \u099f\u09bf\u0995\u09be \u09a6\u09bf\u09a4\u09c7 \u09b9\u09ac\u09c7\u0964 \u099f\u09bf\u0995\u09be \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09af\u09bc\u09a8\u09bf \u098f\u09ae\u09a8 \u09aa\u09b6\u09c1\u09b0 \u0995\u09be\u09ae\u09a1\u09bc\u09c7 \u09ae\u09be\u09a8\u09c1\u09b7 \u09ac\u09be \u09aa\u09b6\u09c1 \u0986\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4 \u09b9\u09b2\u09c7 \u09af\u09a4 \u09a6\u09cd\u09b0\u09c1\u09a4 \u09b8\u09ae\u09cd\u09ad\u09ac \u099a\u09bf\u0995\u09bf\u09ce\u09b8\u0995\u09c7\u09b0 \u09aa\u09b0\u09be\u09ae\u09b0\u09cd\u09b6 \u0985\u09a8\u09c1\u09af\u09be\u09df\u09c0 \u09aa\u09cd\u09b0\u09a4\u09bf\u09b7\u09c7\u09a7\u0995 \u099f\u09bf\u0995\u09be \u09a6\u09bf\u09a4\u09c7 \u09b9\u09ac\u09c7\u0964\n\n", myText2);
 
         } else {
-            Typeface.createFromAsset(getActivity().getAssets(), "solaimanlipinormal.ttf");
+            myText2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "solaimanlipinormal.ttf"));
             myText2.setText("\u09aa\u09cb\u09b7\u09be \u0995\u09c1\u0995\u09c1\u09b0 \u09ac\u09be \u09ac\u09bf\u09a1\u09bc\u09be\u09b2\u0995\u09c7 \u09a8\u09bf\u09af\u09bc\u09ae\u09bf\u09a4 \u09aa\u09cd\u09b0\u09a4\u09bf\u09b7\u09c7\u09a7\u0995 \u099f\u09bf\u0995\u09be \u09a6\u09bf\u09a4\u09c7 \u09b9\u09ac\u09c7\u0964 \u099f\u09bf\u0995\u09be \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09af\u09bc\u09a8\u09bf \u098f\u09ae\u09a8 \u09aa\u09b6\u09c1\u09b0 \u0995\u09be\u09ae\u09a1\u09bc\u09c7 \u09ae\u09be\u09a8\u09c1\u09b7 \u09ac\u09be \u09aa\u09b6\u09c1 \u0986\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4 \u09b9\u09b2\u09c7 \u09af\u09a4 \u09a6\u09cd\u09b0\u09c1\u09a4 \u09b8\u09ae\u09cd\u09ad\u09ac \u099a\u09bf\u0995\u09bf\u09ce\u09b8\u0995\u09c7\u09b0 \u09aa\u09b0\u09be\u09ae\u09b0\u09cd\u09b6 \u0985\u09a8\u09c1\u09af\u09be\u09df\u09c0 \u09aa\u09cd\u09b0\u09a4\u09bf\u09b7\u09c7\u09a7\u0995 \u099f\u09bf\u0995\u09be \u09a6\u09bf\u09a4\u09c7 \u09b9\u09ac\u09c7\u0964\n\n");
         }
           
@@ -99,10 +99,10 @@ public class FragmentTab5 extends SherlockFragment {
             DeBtn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                 	
-                	// This mirrors the increase handler with a step of minus one sp. Nothing stops
-                	// the size from getting smaller on repeated clicks.
+                	// This mirrors the increase handler with a step of minus one sp, and stops at
+                	// 1 sp so the text never shrinks to nothing.
                 	k = j;
-                	k--;
+                	if (k > 1) k--;
                 	myText2.setTextSize(k);
                 	j = k;
                 	y++;

@@ -36,12 +36,13 @@ public class MainActivity extends SherlockFragmentActivity
                 try {
                     synchronized(this){
                         // This waits on the thread's own monitor. Nothing here notifies it, so
-                        // only the 3000 ms timeout or an interrupt ends the wait, and an interrupt
-                        // just shortens the delay.
+                        // only the 3000 ms timeout or an interrupt ends the wait. onDestroy sends
+                        // the interrupt when the splash is closed early, and then no screen opens.
                         wait(3000);
                     }
                 }
                 catch(InterruptedException ex){                    
+                    return;
                 }
 
                 // Calling finish() keeps the splash out of the back stack, so Back from the next
@@ -54,5 +55,12 @@ public class MainActivity extends SherlockFragmentActivity
         };
         
         mSplashThread.start();	
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		mSplashThread.interrupt();
+		super.onDestroy();
 	}
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,15 @@ public class JolatonkoTest {
 		Intent next = Launch.awaitNextActivity(splash);
 		assertEquals(jolatonkoActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backDuringSplashOpensNothing() throws InterruptedException {
+		ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		Thread.sleep(3500);
+		assertNull(shadowOf(splash.get()).peekNextStartedActivity());
 	}
 
 	@Test
