@@ -21,13 +21,13 @@ import com.actionbarsherlock.app.SherlockFragmentActivity;
 public class FragmentTab1 extends SherlockFragment {
 	ImageView activityImage;
 	TextView myText1, myText2;
-	int k;
+	int newSize;
 	/**
-	 * j holds the body text size last applied by the buttons and starts at 20. It is applied only
-	 * on a button tap, not when the view is inflated.
+	 * textSize holds the body text size last applied by the buttons and starts at 20. It is applied
+	 * only on a button tap, not when the view is inflated.
 	 */
-	int i=1, j=20;
-	int y=1;
+	int incCount=1, textSize=20;
+	int decCount=1;
 	int posi=0;
 
 @Override
@@ -87,27 +87,27 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	Button IncBtn = (Button) view.findViewById(R.id.button1);
 	Button DeBtn = (Button) view.findViewById(R.id.button2);
 	
-	// Each tap adds one to the size kept in j, so taps build on each other: from 20, three taps
-	// give 23. Single-argument setTextSize takes sp units.
+	// Each tap adds one to textSize, so taps build on each other: from 20, three taps give 23.
+	// Single-argument setTextSize takes sp units.
 	IncBtn.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			k = j+1;
-			myText2.setTextSize(k);
-			j = k;
-			i++;
+			newSize = textSize+1;
+			myText2.setTextSize(newSize);
+			textSize = newSize;
+			incCount++;
 		}
 	});
 	
-	// Each tap subtracts one from j: from 20, two taps give 18. One tap on each button returns to
-	// the same size.
+	// Each tap subtracts one from textSize: from 20, two taps give 18. One tap on each button
+	// returns to the same size.
 	DeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				k = Math.max(j-1, 1);
-				myText2.setTextSize(k);
-				j = k;
-				y++;
+				newSize = Math.max(textSize-1, 1);
+				myText2.setTextSize(newSize);
+				textSize = newSize;
+				decCount++;
 				
 			}
 		});

@@ -21,9 +21,9 @@ import com.actionbarsherlock.app.SherlockFragmentActivity;
 public class FragmentTab2 extends SherlockFragment {
 	ImageView activityImage;
 	TextView myText1, myText2;
-	int k;
-	int i=1, j=20;
-	int y=1;
+	int newSize;
+	int incCount=1, textSize=20;
+	int decCount=1;
 	int posi=0;
 
 @Override
@@ -86,26 +86,26 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	Button IncBtn = (Button) view.findViewById(R.id.button1);
 	Button DeBtn = (Button) view.findViewById(R.id.button2);
 	
-	// Each tap raises the size kept in j by one, and taps add up: from 20, two taps give 22. The
-	// value is in sp.
+	// Each tap raises textSize by one, and taps add up: from 20, two taps give 22. The value is
+	// in sp.
 	IncBtn.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			k = j+1;
-			myText2.setTextSize(k);
-			j = k;
-			i++;
+			newSize = textSize+1;
+			myText2.setTextSize(newSize);
+			textSize = newSize;
+			incCount++;
 		}
 	});
 	
-	// Each tap lowers j by one: from 20, three taps give 17.
+	// Each tap lowers textSize by one: from 20, three taps give 17.
 	DeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				k = Math.max(j-1, 1);
-				myText2.setTextSize(k);
-				j = k;
-				y++;
+				newSize = Math.max(textSize-1, 1);
+				myText2.setTextSize(newSize);
+				textSize = newSize;
+				decCount++;
 				
 			}
 		});

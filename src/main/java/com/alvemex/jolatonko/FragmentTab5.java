@@ -23,14 +23,14 @@ public class FragmentTab5 extends SherlockFragment {
 	TextView myText1;
 	TextView myText2;
 	
-	int i=1;
+	int incCount=1;
 	/**
-	 * j holds the current body size in sp and starts at 20. For example, two clicks on button1
-	 * give 22, and one click on button2 after that gives 21.
+	 * textSize holds the current body size in sp and starts at 20. For example, two clicks on
+	 * button1 give 22, and one click on button2 after that gives 21.
 	 */
-	int j=20;
-	int y=1;
-	int k;
+	int textSize=20;
+	int decCount=1;
+	int newSize;
 	int posi=0;
 	
 	ImageView activityImage;
@@ -85,13 +85,13 @@ public class FragmentTab5 extends SherlockFragment {
         IncBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             	
-            	// k is only a scratch copy, and j keeps the size between clicks.
+            	// newSize is only a scratch copy, and textSize keeps the size between clicks.
             	// setTextSize(float) takes sp, and no bound is applied here.
-            	k = j;
-            	k++;
-            	myText2.setTextSize(k);
-            	j = k;
-            	i++;
+            	newSize = textSize;
+            	newSize++;
+            	myText2.setTextSize(newSize);
+            	textSize = newSize;
+            	incCount++;
             	
             }
         });               
@@ -101,11 +101,11 @@ public class FragmentTab5 extends SherlockFragment {
                 	
                 	// This mirrors the increase handler with a step of minus one sp, and stops at
                 	// 1 sp so the text never shrinks to nothing.
-                	k = j;
-                	if (k > 1) k--;
-                	myText2.setTextSize(k);
-                	j = k;
-                	y++;
+                	newSize = textSize;
+                	if (newSize > 1) newSize--;
+                	myText2.setTextSize(newSize);
+                	textSize = newSize;
+                	decCount++;
                 	
                 }
             });               
