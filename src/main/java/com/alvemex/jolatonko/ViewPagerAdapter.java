@@ -23,10 +23,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
    }
     
    @Override
-    public Fragment getItem(int arg0) { 
+    public Fragment getItem(int position) { 
 	   SherlockFragment fragment = null;
         
-	      switch(arg0){    
+	      switch(position){    
 	      case 0: 
 	           fragment = new FragmentTab1();
 	           break;

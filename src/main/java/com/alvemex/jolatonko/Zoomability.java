@@ -48,7 +48,7 @@ public class Zoomability implements OnClickListener {
 	boolean zoomin = true;
 	boolean zoomout = true;
 	
-	public Zoomability(Context context, AttributeSet attrsT) {
+	public Zoomability(Context context, AttributeSet attrs) {
 
 		
 		overlay = new RelativeLayout(context);
