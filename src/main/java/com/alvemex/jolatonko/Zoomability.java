@@ -115,15 +115,13 @@ public class Zoomability implements OnClickListener {
 			log("RELATIVELAYOUT:ADDING OVERLAY..."); 
 			LayoutParams params = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT);
 			overlay.setLayoutParams(params);
-			RelativeLayout rl = (RelativeLayout)v;
-			rl.addView(overlay);
+			v.addView(overlay);
 		}
 		if (v instanceof FrameLayout) {
 			log("FRAMELAYOUT:ADDING OVERLAY..."); 
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT);
 			overlay.setLayoutParams(params);
-			FrameLayout fl = (FrameLayout)v;
-			fl.addView(overlay);
+			v.addView(overlay);
 		}
 		overlay.bringToFront();
 	}
